@@ -1,0 +1,35 @@
+package fr.zalmevik.synchronizer.utils;
+
+import fr.zalmevik.synchronizer.player.PlayerData;
+
+import net.minecraft.util.com.google.gson.Gson;
+import net.minecraft.util.com.google.gson.GsonBuilder;
+
+public class JsonManager {
+
+    private Gson gson;
+
+    public JsonManager() {
+        gson = new Gson();
+    }
+
+    public Gson createGsonInstance() {
+        return new GsonBuilder()
+                .excludeFieldsWithoutExposeAnnotation()
+                .setPrettyPrinting()
+                .serializeNulls()
+                .disableHtmlEscaping()
+                .create();
+    }
+
+    public String serialize(PlayerData game) {
+        return gson.toJson(game);
+    }
+
+    public PlayerData deserialize(String json) {
+
+        return gson.fromJson(json, PlayerData.class);
+
+    }
+
+}
