@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's object input stream.
+package org.bukkit.util.io;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+public class BukkitObjectInputStream extends ObjectInputStream {
+
+    public BukkitObjectInputStream(InputStream input) throws IOException {
+        super(input);
+    }
+}
