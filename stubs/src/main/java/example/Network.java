@@ -12,7 +12,6 @@ public class Network {
         Server lobby = new Server(new File("lobby"));
         Player steve = new Player("Steve");
         lobby.join(steve);
-        lobby.tick();
         steve.setHealth(7);
         steve.setLevel(12);
         lobby.quit(steve);

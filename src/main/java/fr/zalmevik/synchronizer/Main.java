@@ -2,8 +2,10 @@ package fr.zalmevik.synchronizer;
 
 import fr.zalmevik.synchronizer.events.Join;
 import fr.zalmevik.synchronizer.events.Quit;
+import fr.zalmevik.synchronizer.player.PlayerData;
 import fr.zalmevik.synchronizer.player.PlayerDataManager;
 import fr.zalmevik.synchronizer.utils.FileUtils;
+import fr.zalmevik.synchronizer.utils.JsonManager;
 
 import java.io.File;
 
@@ -38,7 +40,9 @@ public class Main extends JavaPlugin {
     }
 
     public void onDisable() {
-
+        for(PlayerData data : PlayerDataManager.dataToSave)
+            FileUtils.save(FileUtils.getFilePlayer(data.getName()), new JsonManager().serialize(data));
+        PlayerDataManager.dataToSave.clear();
     }
 
     public void initEvents() {

@@ -31,6 +31,9 @@ public class SynchronizerTest {
         server.quit(new Player("Steve"));
         server.tick();
         assertTrue(new File(folder.getRoot(), "DataFolder/Steve.json").exists());
+        server.quit(new Player("Alex"));
+        Main.getInstance().onDisable();
+        assertTrue(new File(folder.getRoot(), "DataFolder/Alex.json").exists());
     }
 
     @Test
@@ -42,6 +45,9 @@ public class SynchronizerTest {
         player.setGameMode(GameMode.CREATIVE);
         player.getInventory().setContents(new ItemStack[] {new ItemStack(1, 64)});
         player.getInventory().setArmorContents(new ItemStack[] {new ItemStack(310, 1)});
+        server.quit(player);
+        server.tick();
+        server.join(player);
         server.quit(player);
         server.tick();
 

@@ -72,7 +72,8 @@ public class PlayerDataManager {
                 if(!dataToLoad.isEmpty())  {
                     PlayerData data = dataToLoad.getFirst();
                     try {
-                        synchronizeDataPlayer(Bukkit.getPlayer(data.getName()), data);
+                        if(Bukkit.getPlayer(data.getName()) != null)
+                            synchronizeDataPlayer(Bukkit.getPlayer(data.getName()), data);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's inventory, with armor slots.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
-
 public class Inventory {
 
     private ItemStack[] contents;
@@ -17,7 +15,7 @@ public class Inventory {
     }
 
     public void setContents(ItemStack[] contents) {
-        this.contents = Arrays.copyOf(contents, this.contents.length);
+        this.contents = contents;
     }
 
     public ItemStack[] getArmorContents() {
@@ -25,6 +23,6 @@ public class Inventory {
     }
 
     public void setArmorContents(ItemStack[] armorContents) {
-        this.armorContents = Arrays.copyOf(armorContents, 4);
+        this.armorContents = armorContents;
     }
 }

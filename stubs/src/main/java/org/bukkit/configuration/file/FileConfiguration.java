@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's YAML configuration.
 package org.bukkit.configuration.file;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -11,10 +10,8 @@ public class FileConfiguration {
 
     private Map<String, Object> values;
 
-    public FileConfiguration(InputStream input) throws IOException {
-        try (InputStream in = input) {
-            values = new Yaml().load(in);
-        }
+    public FileConfiguration(InputStream input) {
+        values = new Yaml().load(input);
     }
 
     public String getString(String path) {
