@@ -71,9 +71,10 @@ public class PlayerDataManager {
             public void run() {
                 if(!dataToLoad.isEmpty())  {
                     PlayerData data = dataToLoad.getFirst();
+                    Player p = Bukkit.getPlayer(data.getName());
                     try {
-                        if(Bukkit.getPlayer(data.getName()) != null)
-                            synchronizeDataPlayer(Bukkit.getPlayer(data.getName()), data);
+                        if(p != null)
+                            synchronizeDataPlayer(p, data);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
