@@ -22,8 +22,8 @@ public class JsonManager {
                 .create();
     }
 
-    public String serialize(PlayerData game) {
-        return gson.toJson(game);
+    public String serialize(PlayerData data) {
+        return gson.toJson(data);
     }
 
     public PlayerData deserialize(String json) {
