@@ -19,9 +19,7 @@ public class PlayerDataManager {
 
     public PlayerData createObjectFromPlayer(Player p) {
 
-        PlayerData player = new PlayerData(p.getName(), p.getHealth(), p.getLevel(), p.getFoodLevel(), p.getInventory(), getIntFromGamemode(p), p.getEnderChest(), p.getInventory().getArmorContents());
-
-        return player;
+        return new PlayerData(p.getName(), p.getHealth(), p.getLevel(), p.getFoodLevel(), p.getInventory(), getIntFromGamemode(p), p.getEnderChest(), p.getInventory().getArmorContents());
     }
 
     public static void synchronizeDataPlayer(Player p, PlayerData data) throws IOException {
