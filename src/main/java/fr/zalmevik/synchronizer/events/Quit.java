@@ -2,7 +2,6 @@ package fr.zalmevik.synchronizer.events;
 
 import fr.zalmevik.synchronizer.player.PlayerData;
 import fr.zalmevik.synchronizer.player.PlayerDataManager;
-import fr.zalmevik.synchronizer.utils.JsonManager;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -14,7 +13,6 @@ public class Quit extends PlayerDataManager implements Listener {
     @EventHandler
     public void onQuit(PlayerQuitEvent e) {
         Player p = e.getPlayer();
-        JsonManager jsonManager = new JsonManager();
 
         PlayerData playerData = createObjectFromPlayer(p);
         dataToSave.add(playerData);

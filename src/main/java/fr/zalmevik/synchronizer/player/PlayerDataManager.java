@@ -63,8 +63,6 @@ public class PlayerDataManager {
     public static void loadThread() {
         BukkitRunnable loadRunnable = new BukkitRunnable() {
 
-            JsonManager jsonManager = new JsonManager();
-
             @Override
             public void run() {
                 if(!dataToLoad.isEmpty())  {
