@@ -40,8 +40,9 @@ public class Main extends JavaPlugin {
     }
 
     public void onDisable() {
+        JsonManager jsonManager = new JsonManager();
         for(PlayerData data : PlayerDataManager.dataToSave)
-            FileUtils.save(FileUtils.getFilePlayer(data.getName()), new JsonManager().serialize(data));
+            FileUtils.save(FileUtils.getFilePlayer(data.getName()), jsonManager.serialize(data));
         PlayerDataManager.dataToSave.clear();
     }
 
