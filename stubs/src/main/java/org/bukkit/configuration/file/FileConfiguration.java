@@ -1,6 +1,7 @@
 // Stand-in for Bukkit's YAML configuration.
 package org.bukkit.configuration.file;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -10,8 +11,10 @@ public class FileConfiguration {
 
     private Map<String, Object> values;
 
-    public FileConfiguration(InputStream input) {
-        values = new Yaml().load(input);
+    public FileConfiguration(InputStream input) throws IOException {
+        try (InputStream in = input) {
+            values = new Yaml().load(in);
+        }
     }
 
     public String getString(String path) {
